@@ -1,0 +1,10 @@
+// Fabric API stand-in: Event
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+
+public class Event<T> extends ArrayList<T> {
+	public void register(T handler) {
+		add(handler);
+	}
+}
