@@ -25,6 +25,7 @@ public class Server {
 		}
 		System.out.println(pillager);
 		for (int i = 1; i <= Integer.parseInt(args[0]); i++) {
+			world.players.forEach(player -> player.field_6008 = 0);
 			world.players.get(0).method_5643(new class_1282(null, new class_1665(pillager)), 2);
 			System.out.println("Arrow " + i + ": " + world.players + " particles " + world.particles.size() + " sounds " + world.sounds.size());
 		}

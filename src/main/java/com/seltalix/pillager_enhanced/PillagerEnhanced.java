@@ -140,8 +140,10 @@ public class PillagerEnhanced implements ModInitializer {
 								);
 								// This damage goes through the same handler again, but its source
 								// was built without a projectile, so it cannot start another
-								// burst.
+								// burst. Its hurt cooldown is undone so the arrow damage lands.
+								int cooldown = player.field_6008;
 								player.method_5643(magicSource, EXPLOSION_DAMAGE);
+								player.field_6008 = cooldown;
 								// Other players nearby take damage falling off linearly with distance
 								for (class_1657 nearbyPlayer : world.method_18456()) {
 									// The struck player already took the full EXPLOSION_DAMAGE

@@ -48,6 +48,7 @@ public class PillagerEnhancedTest {
 		assertTrue(far.effects.isEmpty() && world.particles.isEmpty());
 		for (int i = 0; i < 200 && world.sounds.isEmpty(); i++) {
 			hit.method_6033(20);
+			hit.field_6008 = 0;
 			assertTrue(hit.method_5643(new class_1282(null, new class_1665(pillager)), 2));
 			assertEquals("slowness 2 (40)", hit.effects.get(class_1294.field_5909).toString());
 		}

@@ -5,6 +5,7 @@ public class class_1297 {
 	public String name;
 	public class_243 pos;
 	public class_1937 world;
+	public int field_6008;
 
 	public class_1297(String name, class_243 pos) {
 		this.name = name;

@@ -35,11 +35,12 @@ public class class_1309 extends class_1297 {
 	}
 
 	public boolean method_5643(class_1282 source, float amount) {
-		boolean allowed = ServerLivingEntityEvents.ALLOW_DAMAGE.stream().allMatch(handler -> handler.allowDamage(this, source, amount));
-		if (allowed) {
+		boolean hurt = ServerLivingEntityEvents.ALLOW_DAMAGE.stream().allMatch(handler -> handler.allowDamage(this, source, amount)) && field_6008 <= 10;
+		if (hurt) {
+			field_6008 = 20;
 			method_6033(health - amount);
 		}
-		return allowed;
+		return hurt;
 	}
 
 	public String toString() {
