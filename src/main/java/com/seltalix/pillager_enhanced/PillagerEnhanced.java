@@ -9,7 +9,6 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.minecraft.class_1282;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
-import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1324;
 import net.minecraft.class_1604;
@@ -19,7 +18,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1887;
 import net.minecraft.class_1893;
-import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
@@ -93,8 +91,7 @@ public class PillagerEnhanced implements ModInitializer {
 		// Extra effects when a player is hit by a pillager's projectile
 		ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, source, amount) -> {
 			if (entity instanceof class_1657 player) {
-				class_1297 sourceEntity = source.method_5526();
-				if (sourceEntity instanceof class_1665 arrow) {
+				if (source.method_5526() instanceof class_1665 arrow) {
 					if (arrow.method_24921() instanceof class_1604) {
 						player.method_6092(new class_1293(class_1294.field_5909, 40, 1, false, true));
 						if (RANDOM.nextDouble() < 0.5) {
@@ -102,8 +99,7 @@ public class PillagerEnhanced implements ModInitializer {
 						}
 						// Chance of an explosion-like burst around the hit player
 						if (RANDOM.nextDouble() < EXPLOSION_CHANCE) {
-							class_1937 playerWorld = player.method_37908();
-							if (playerWorld instanceof class_3218 world) {
+							if (player.method_37908() instanceof class_3218 world) {
 								class_243 pos = player.method_19538();
 								for (int i = 0; i < 12; i++) {
 									// Offsets span ±0.6 blocks around the player; the next loop
